@@ -1,0 +1,34 @@
+package com.miritec.legendcricket;
+
+import callbacks.SplashRunnable;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import e.K_2;
+
+public class splash extends AppCompatActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Hide the action bar
+        K_2 actionBar = e();
+        if (!actionBar.y) {
+            actionBar.y = true;
+            actionBar.s0(false);
+        }
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.splash_);
+
+        int SPLASH_TIME_OUT = 3000;
+        new Handler().postDelayed(
+                new SplashRunnable(splash.this,3), SPLASH_TIME_OUT);
+    }
+}
