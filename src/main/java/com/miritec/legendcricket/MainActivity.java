@@ -10,7 +10,6 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e.K_2;
 
 public class MainActivity extends AppCompatActivity
 {
@@ -28,11 +27,7 @@ public class MainActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Hide the action bar
-        K_2 actionBar = e();
-        if (!actionBar.y) {
-            actionBar.y = true;
-            actionBar.s0(false);
-        }
+        getSupportActionBar().hide();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);

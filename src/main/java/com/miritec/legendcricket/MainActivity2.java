@@ -34,6 +34,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.applovin.mediation.ads.MaxAdView;
@@ -46,8 +47,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
 
-import e.K_2;
-import e.d_2;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -78,11 +77,7 @@ public class MainActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Hide the action bar
-        K_2 actionBar = e();
-        if (!actionBar.y) {
-            actionBar.y = true;
-            actionBar.s0(false);
-        }
+        getSupportActionBar().hide();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main2);
@@ -120,7 +115,7 @@ public class MainActivity2 extends AppCompatActivity {
                     : (String) errorNames.get(errorKey)
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                     + (String) a_2.b.get(errorKey) + ")");
-            Status status = new Status(-1, message, null, null);
+            Status status = new Status(-1, message);
             request = Tasks.forException(new D1.a_2(status));
         } else {
             TaskCompletionSource source = new TaskCompletionSource<>();
@@ -224,21 +219,17 @@ public class MainActivity2 extends AppCompatActivity {
         } else {
 
                 // Show the exit confirmation dialog
-                o1.b_2 builder = new o1.b_2(MainActivity2.this);
-                d_2 params = (d_2) builder.c;
-                params.e = "EXIT";
-                params.c = R.drawable.exit;
-                params.g = "Are you sure. You want to exit the game?";
+                AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity2.this);
+                builder.setTitle("EXIT");
+                builder.setIcon(R.drawable.exit);
+                builder.setMessage("Are you sure. You want to exit the game?");
                 ExitConfirmListener exitConfirmListener = new ExitConfirmListener(MainActivity2.this);
-                params.h = "Yes";
-                params.i = exitConfirmListener;
-                params.j = "No";
-                params.k = null;
+                builder.setPositiveButton("Yes", exitConfirmListener);
+                builder.setNegativeButton("No", null);
 
                 MoreGamesListener moreGamesListener = new MoreGamesListener(MainActivity2.this);
-                params.l = "More Games";
-                params.m = moreGamesListener;
-                builder.a().show();
+                builder.setNeutralButton("More Games", moreGamesListener);
+                builder.create().show();
             }
                    }
 

@@ -9,7 +9,6 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e.K_2;
 
 public class splash extends AppCompatActivity {
 
@@ -18,11 +17,7 @@ public class splash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Hide the action bar
-        K_2 actionBar = e();
-        if (!actionBar.y) {
-            actionBar.y = true;
-            actionBar.s0(false);
-        }
+        getSupportActionBar().hide();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.splash_);

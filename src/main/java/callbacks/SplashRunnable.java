@@ -1,0 +1,26 @@
+package callbacks;
+
+import android.content.Intent;
+
+import com.miritec.legendcricket.MainActivity;
+import com.miritec.legendcricket.splash;
+
+/**
+ * Posted by the splash screen with its delay: opens the menu and closes the splash.
+ */
+public final class SplashRunnable implements Runnable {
+
+    public final splash activity;
+    public final int kind;
+
+    public SplashRunnable(splash activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for an OkHttp internal under the name that the files use: a response body.
+ */
+package I2;
+
+public final class E_2 {
+    public final byte[] b;
+
+    public E_2(byte[] content) {
+        b = content;
+    }
+
+    /** The content length. */
+    public long a() {
+        return b.length;
+    }
+}
