@@ -47,7 +47,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
 
-
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Locale;

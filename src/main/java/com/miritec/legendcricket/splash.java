@@ -9,7 +9,6 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-
 public class splash extends AppCompatActivity {
 
     @Override
