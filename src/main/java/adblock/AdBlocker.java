@@ -8,14 +8,19 @@ import java.util.HashSet;
 public final class AdBlocker {
     public static final HashSet<String> adHosts = new HashSet<>();
 
-    /** True when the host or one of its parent domains is listed. */
+    /**
+     * True when the host or one of its parent domains is listed. The set is read under its lock,
+     * as AdBlockerLoader may still be filling it.
+     */
     public static boolean isAd(String host) {
-        for (String name = host; !name.isEmpty(); ) {
-            if (adHosts.contains(name)) {
-                return true;
+        synchronized (adHosts) {
+            for (String name = host; !name.isEmpty(); ) {
+                if (adHosts.contains(name)) {
+                    return true;
+                }
+                int dot = name.indexOf('.');
+                name = dot < 0 ? "" : name.substring(dot + 1);
             }
-            int dot = name.indexOf('.');
-            name = dot < 0 ? "" : name.substring(dot + 1);
         }
         return false;
     }

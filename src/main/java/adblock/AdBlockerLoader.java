@@ -29,7 +29,9 @@ public final class AdBlockerLoader extends AsyncTask<Void, Void, Void> {
                 activity.getAssets().open(AD_HOSTS_FILE), StandardCharsets.UTF_8))) {
             for (String line; (line = reader.readLine()) != null; ) {
                 if (!line.trim().isEmpty()) {
-                    AdBlocker.adHosts.add(line.trim());
+                    synchronized (AdBlocker.adHosts) {
+                        AdBlocker.adHosts.add(line.trim());
+                    }
                 }
             }
         } catch (IOException e) {

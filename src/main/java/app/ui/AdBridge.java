@@ -29,6 +29,9 @@ public final class AdBridge {
 
     @JavascriptInterface
     public void showAd() {
+        // The page calls in on the WebView's bridge thread; views and ads are touched on the main
+        // thread.
+        activity.runOnUiThread(() -> {
         // Order tried: the activity's interstitialAd, then IronSource, then Unity Ads. The banner
         // is hidden only when the first one shows.
         if (activity.interstitialAd.isReady()) {
@@ -49,6 +52,7 @@ public final class AdBridge {
             }
             activity.bannerAd.setVisibility(View.VISIBLE);
         }
+        });
     }
 
     /**
@@ -57,6 +61,7 @@ public final class AdBridge {
      */
     @JavascriptInterface
     public void showAds() {
+        activity.runOnUiThread(() -> {
         activity.dialog = new Dialog(activity);
         activity.dialog.setContentView(R.layout.exit_dialog);
         activity.dialog.getWindow().setBackgroundDrawable(activity.getDrawable(R.drawable.dialog_bg));
@@ -72,6 +77,7 @@ public final class AdBridge {
         no.setOnClickListener(new AdDialogButtonListener(this, 1));
 
         activity.dialog.show();
+        });
     }
 
     @JavascriptInterface
@@ -98,7 +104,7 @@ public final class AdBridge {
 
             task.addOnCompleteListener(new CompleteListener(2));
         }
-        // Runs whether or not a review helper exists.
-        activity.bannerAd.setVisibility(View.VISIBLE);
+        // Runs whether or not a review helper exists, on the main thread that owns the banner.
+        activity.runOnUiThread(() -> activity.bannerAd.setVisibility(View.VISIBLE));
     }
 }

@@ -33,9 +33,10 @@ public final class CustomWebViewClient extends WebViewClient {
     @Override
     public final WebResourceResponse shouldInterceptRequest(final WebView view, String url) {
         // Verdicts are cached per full URL in a shared static map, so a repeated URL skips the
-        // host check.
+        // host check. Requests come in on several threads, so the map is used under its lock.
         HashMap<String, Boolean> results = UrlCache.loadedUrls;
         boolean isAd;
+        synchronized (results) {
         if (!results.containsKey(url)) {
             try {
                 isAd = AdBlocker.isAd(new URL(url).getHost());
@@ -47,6 +48,7 @@ public final class CustomWebViewClient extends WebViewClient {
             results.put(url, isAd);
         } else {
             isAd = results.get(url);
+        }
         }
 
         // Blocked requests get an empty response

@@ -47,23 +47,23 @@ public class AdsTest {
     }
 
     @Test
-    public void showAdTriesAppLovinThenIronSourceThenUnity() {
+    public void showAdTriesAppLovinThenIronSourceThenUnity() throws InterruptedException {
         AdBridge bridge = (AdBridge) shadowOf(activity.webView).getJavascriptInterface("Android");
         String placement = activity.interstitialPlacement;
         UnityAds.readyPlacements.clear();
 
-        bridge.showAd();
+        GameScreenTest.fromPage(bridge::showAd);
         assertFalse(activity.interstitialAd.isReady());
         assertTrue(IronSource.isInterstitialReady());
         assertTrue(UnityAds.readyPlacements.contains(placement));
         assertEquals(View.GONE, activity.bannerAd.getVisibility());
 
-        bridge.showAd();
+        GameScreenTest.fromPage(bridge::showAd);
         assertFalse(IronSource.isInterstitialReady());
         assertEquals("Interstitial opened", ShadowLog.getLogsForTag("IronSource").get(1).msg);
         assertEquals(View.VISIBLE, activity.bannerAd.getVisibility());
 
-        bridge.showAd();
+        GameScreenTest.fromPage(bridge::showAd);
         assertFalse(UnityAds.readyPlacements.contains(placement));
         assertTrue(activity.interstitialAd.isReady());
         assertTrue(IronSource.isInterstitialReady());

@@ -47,9 +47,28 @@ public class GameScreenTest {
         client = webView.getWebViewClient();
     }
 
+    /** Calls the page's bridge on a thread of its own, as the WebView does, then runs what it posted. */
+    static void fromPage(Runnable call) throws InterruptedException {
+        Throwable[] thrown = new Throwable[1];
+        Thread bridge = new Thread(() -> {
+            try {
+                call.run();
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        bridge.start();
+        bridge.join();
+        if (thrown[0] != null) {
+            throw new AssertionError(thrown[0]);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void showsTheBundledPageAndItsLoadingProgress() {
         assertEquals("file:///android_asset/index.html", webView.getLastLoadedUrl());
+        assertFalse(activity.webView.getSettings().getAllowUniversalAccessFromFileURLs());
         assertEquals(View.GONE, activity.bannerAd.getVisibility());
 
         client.onPageStarted(activity.webView, "file:///android_asset/index.html", null);
@@ -102,9 +121,9 @@ public class GameScreenTest {
     }
 
     @Test
-    public void showAdsOpensAnExitDialogWhoseButtonsWork() {
+    public void showAdsOpensAnExitDialogWhoseButtonsWork() throws InterruptedException {
         AdBridge bridge = (AdBridge) webView.getJavascriptInterface("Android");
-        bridge.showAds();
+        fromPage(bridge::showAds);
         assertTrue(activity.dialog.isShowing());
         assertFalse(shadowOf(activity.dialog).isCancelable());
 
@@ -112,7 +131,7 @@ public class GameScreenTest {
         assertFalse(activity.dialog.isShowing());
         assertFalse(activity.isFinishing());
 
-        bridge.showAds();
+        fromPage(bridge::showAds);
         activity.dialog.findViewById(R.id.yesexit_btn).performClick();
         assertFalse(activity.dialog.isShowing());
         assertTrue(activity.isFinishing());

@@ -70,17 +70,17 @@ public class ReviewTest {
     }
 
     @Test
-    public void showAdssLaunchesTheReviewFlowWhenReviewInfoIsHeld() {
+    public void showAdssLaunchesTheReviewFlowWhenReviewInfoIsHeld() throws InterruptedException {
         MainActivity2 activity = startGameScreen();
         AdBridge bridge = (AdBridge) shadowOf(activity.webView).getJavascriptInterface("Android");
-        bridge.showAdss();
+        GameScreenTest.fromPage(bridge::showAdss);
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         assertEquals(View.VISIBLE, activity.bannerAd.getVisibility());
 
         installPlayStore();
         activity = startGameScreen();
         activity.bannerAd.setVisibility(View.GONE);
-        ((AdBridge) shadowOf(activity.webView).getJavascriptInterface("Android")).showAdss();
+        GameScreenTest.fromPage(((AdBridge) shadowOf(activity.webView).getJavascriptInterface("Android"))::showAdss);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayCoreDialogWrapperActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(((D1.c_2) activity.reviewHelper).b, intent.<PendingIntent>getParcelableExtra("confirmation_intent"));
