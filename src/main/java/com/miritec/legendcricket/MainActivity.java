@@ -13,11 +13,11 @@ import androidx.appcompat.app.AppCompatActivity;
 public class MainActivity extends AppCompatActivity
 {
     public ImageButton playButton;
-    public ImageButton moreGamesButton;
     public ImageButton rateButton;
-    public ImageButton shareButton ;
-    public ImageButton privacyButton;
-    public ImageButton exitButton;
+    public ImageButton shareButton;
+    public ImageButton settingButton ;
+    public ImageButton descButton;
+    public ImageButton quitButton;
     public Dialog exitDialog;
 
 
@@ -31,19 +31,19 @@ public class MainActivity extends AppCompatActivity
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
         playButton = findViewById(R.id.button_play);
-        moreGamesButton = findViewById(R.id.button_rate);
-        rateButton = findViewById(R.id.button_share);
-        shareButton = findViewById(R.id.button_setting);
-       privacyButton = findViewById(R.id.button_desc);
-        exitButton = findViewById(R.id.button_quit);
+        rateButton = findViewById(R.id.button_rate);
+        shareButton = findViewById(R.id.button_share);
+        settingButton = findViewById(R.id.button_setting);
+       descButton = findViewById(R.id.button_desc);
+        quitButton = findViewById(R.id.button_quit);
 
         // Set up click listeners for the buttons
         playButton.setOnClickListener(new MenuClickListener(MainActivity.this, 0));
-        moreGamesButton.setOnClickListener(new MenuClickListener(MainActivity.this, 1));
-        rateButton.setOnClickListener(new MenuClickListener(MainActivity.this, 2));
-        shareButton.setOnClickListener(new MenuClickListener(MainActivity.this, 3));
-        privacyButton.setOnClickListener(new MenuClickListener(MainActivity.this, 4));
-        exitButton.setOnClickListener(new MenuClickListener(MainActivity.this, 5));
+        rateButton.setOnClickListener(new MenuClickListener(MainActivity.this, 1));
+        shareButton.setOnClickListener(new MenuClickListener(MainActivity.this, 2));
+        settingButton.setOnClickListener(new MenuClickListener(MainActivity.this, 3));
+        descButton.setOnClickListener(new MenuClickListener(MainActivity.this, 4));
+        quitButton.setOnClickListener(new MenuClickListener(MainActivity.this, 5));
     }
 
 
