@@ -20,7 +20,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         if (task.isSuccessful()) {
-            activity.reviewHelper = (D1.b_2) task.getResult();
+            activity.reviewInfo = (D1.b_2) task.getResult();
         } else {
             Log.e("Review", String.valueOf(task.getException().getMessage()));
         }

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Handler;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.JavascriptInterface;
@@ -82,21 +81,19 @@ public final class AdBridge {
 
     @JavascriptInterface
     public void showAdss() {
-        if (activity.reviewHelper != null) {
-            D1.b_2 reviewHelper = activity.reviewHelper;
-            V0.h_2 reviewManager = activity.reviewManager;
-            D1.c_2 request = (D1.c_2) reviewHelper;
+        if (activity.reviewInfo != null) {
+            D1.c_2 reviewInfo = (D1.c_2) activity.reviewInfo;
             Task<Void> task;
-            // When request.c is set, the task completes at once and no wrapper activity is
+            // When reviewInfo.c is set, the task completes at once and no wrapper activity is
             // started.
-            if (request.c) {
+            if (reviewInfo.c) {
                 task = Tasks.forResult(null);
             } else {
                 Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", request.b);
+                intent.putExtra("confirmation_intent", reviewInfo.b);
                 intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
                 TaskCompletionSource<Void> dialogFinishedCompletionSource = new TaskCompletionSource<Void>();
-                intent.putExtra("result_receiver", new D1.e_2((Handler) reviewManager.d, dialogFinishedCompletionSource));
+                intent.putExtra("result_receiver", new D1.e_2(activity.reviewManager.d, dialogFinishedCompletionSource));
                 activity.startActivity(intent);
                 // Stays pending until dialogFinishedCompletionSource is completed.
                 task = dialogFinishedCompletionSource.getTask();
@@ -104,7 +101,7 @@ public final class AdBridge {
 
             task.addOnCompleteListener(new CompleteListener(2));
         }
-        // Runs whether or not a review helper exists, on the main thread that owns the banner.
+        // Runs whether or not review info is held, on the main thread that owns the banner.
         activity.runOnUiThread(() -> activity.bannerAd.setVisibility(View.VISIBLE));
     }
 }

@@ -63,7 +63,7 @@ public class MainActivity2 extends AppCompatActivity {
 
     public h_2 reviewManager;
 
-    public b_2 reviewHelper ;
+    public b_2 reviewInfo;
 
     public final String unityGameId = "YOUR_UNITY_GAME_ID";
 

@@ -53,7 +53,7 @@ public class ReviewTest {
     @Test
     public void withoutThePlayStoreTheReviewRequestFails() {
         MainActivity2 activity = startGameScreen();
-        assertNull(activity.reviewHelper);
+        assertNull(activity.reviewInfo);
         assertTrue(reviewLogs().get(0).msg, reviewLogs().get(0).msg.contains(
                 "Review Error(-1): The Play Store app is either not installed or not the official version."));
     }
@@ -62,7 +62,7 @@ public class ReviewTest {
     public void withThePlayStoreReviewInfoIsKept() {
         installPlayStore();
         MainActivity2 activity = startGameScreen();
-        D1.c_2 info = (D1.c_2) activity.reviewHelper;
+        D1.c_2 info = (D1.c_2) activity.reviewInfo;
         assertNotNull(info);
         assertTrue(((D1.h_2) activity.reviewManager.c).a.e.isEmpty());
         Intent storePage = shadowOf(info.b).getSavedIntent();
@@ -83,7 +83,7 @@ public class ReviewTest {
         GameScreenTest.fromPage(((AdBridge) shadowOf(activity.webView).getJavascriptInterface("Android"))::showAdss);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayCoreDialogWrapperActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(((D1.c_2) activity.reviewHelper).b, intent.<PendingIntent>getParcelableExtra("confirmation_intent"));
+        assertEquals(((D1.c_2) activity.reviewInfo).b, intent.<PendingIntent>getParcelableExtra("confirmation_intent"));
         assertTrue(intent.hasExtra("window_flags"));
         assertEquals(View.VISIBLE, activity.bannerAd.getVisibility());
 
