@@ -1,6 +1,5 @@
 package com.miritec.legendcricket;
 
-import adblock.AdBlocker;
 import adblock.AdBlockerLoader;
 
 import ads.InterstitialListener;
@@ -47,8 +46,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
 
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Locale;
 
 public class MainActivity2 extends AppCompatActivity {
@@ -94,7 +91,7 @@ public class MainActivity2 extends AppCompatActivity {
 
 // Create the review service and the review manager using the context.
         D1.h_2 reviewService = new D1.h_2(context);
-        D1.h_2 service = (D1.h_2) (reviewManager = new h_2(reviewService)).c;
+        D1.h_2 service = (reviewManager = new h_2(reviewService)).c;
 
 // Initiate the review request.
         f logger = D1.h_2.c;
@@ -106,14 +103,11 @@ public class MainActivity2 extends AppCompatActivity {
                 Log.e("PlayCore", f.h(logger.c, "Play Store app is either not installed or not the official version", logArgs));
             }
             Locale locale = Locale.getDefault();
-            Integer errorCode = -1;
-            HashMap errorNames = a_2.a;
-            Integer errorKey = -1;
-            String message = String.format(locale, "Review Error(%d): %s", errorCode,
-                    !errorNames.containsKey(errorKey) ? ""
-                    : (String) errorNames.get(errorKey)
+            String message = String.format(locale, "Review Error(%d): %s", -1,
+                    !a_2.a.containsKey(-1) ? ""
+                    : a_2.a.get(-1)
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                    + (String) a_2.b.get(errorKey) + ")");
+                    + a_2.b.get(-1) + ")");
             Status status = new Status(-1, message);
             request = Tasks.forException(new D1.a_2(status));
         } else {
@@ -156,9 +150,7 @@ public class MainActivity2 extends AppCompatActivity {
 
         webView.loadUrl("file:///android_asset/index.html");
 
-        // Reading the host set makes sure its class is initialised before loading starts
-        HashSet adHosts = AdBlocker.adHosts;
-        new AdBlockerLoader(this).execute(new Void[0]);
+        new AdBlockerLoader(this).execute();
 
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);

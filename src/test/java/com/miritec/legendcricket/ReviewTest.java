@@ -36,7 +36,7 @@ public class ReviewTest {
     /** Starts the game screen and lets its review request finish. */
     private static MainActivity2 startGameScreen() {
         MainActivity2 activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
-        E1.k_2 connection = ((D1.h_2) activity.reviewManager.c).a;
+        E1.k_2 connection = activity.reviewManager.c.a;
         if (connection != null) {
             shadowOf(connection.a().getLooper()).idle();
         }
@@ -64,7 +64,7 @@ public class ReviewTest {
         MainActivity2 activity = startGameScreen();
         D1.c_2 info = (D1.c_2) activity.reviewInfo;
         assertNotNull(info);
-        assertTrue(((D1.h_2) activity.reviewManager.c).a.e.isEmpty());
+        assertTrue(activity.reviewManager.c.a.e.isEmpty());
         Intent storePage = shadowOf(info.b).getSavedIntent();
         assertEquals("market://details?id=com.miritec.legendcricket", storePage.getDataString());
     }
