@@ -17,7 +17,6 @@ public final class ExitConfirmListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int value = MainActivity2.defaultValue;
         activity.finish();
     }
 }

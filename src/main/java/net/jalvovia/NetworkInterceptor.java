@@ -1,7 +1,6 @@
 package net.jalvovia;
 
 import I2.A_2;
-import I2.B_2;
 import I2.C_2;
 import I2.D_2;
 import I2.r_2;
@@ -12,6 +11,7 @@ import M2.g_2;
 import S2.m_2;
 
 import java.net.ProtocolException;
+import java.util.Objects;
 
 /**
  * Writes the request to the stream in chain.c and builds the response from what it reads back.
@@ -32,7 +32,7 @@ public final class NetworkInterceptor implements r_2 {
             // Taken before the headers are written; stored in responseBuilder.k next to the
             // receive time in l.
             long sentRequestMillis = System.currentTimeMillis();
-            chain.h.getClass();
+            Objects.requireNonNull(chain.h);
             httpStream.writeRequestHeaders(request);
 
             C_2 responseBuilder = null;
@@ -51,14 +51,14 @@ public final class NetworkInterceptor implements r_2 {
 
                 if (responseBuilder == null) {
                     // Write the request body, unless an "Expect: 100-continue" expectation failed.
-                    B_2 requestBody = request.d;
+                    A_2 requestBody = (A_2) request.d;
                     // The body length is passed as an int to createRequestBody, which takes a
                     // long.
-                    int contentLength = ((A_2)requestBody).b;
+                    int contentLength = requestBody.b;
                     S2.r_2 requestBodySink = httpStream.createRequestBody(request, contentLength);
                     ForwardingSink forwardingSink = new ForwardingSink(requestBodySink);
                     m_2 bufferedSink = new m_2(forwardingSink);
-                    bufferedSink.b(((A_2)requestBody).c, ((A_2)requestBody).d, contentLength);
+                    bufferedSink.b(requestBody.c, requestBody.d, contentLength);
                     // Closing ends the body write before flushRequest.
                     bufferedSink.close();
                 } else if (chain.d.h == null) {
@@ -114,10 +114,7 @@ public final class NetworkInterceptor implements r_2 {
             // 204 and 205 must carry no content. For example, a 204 with length 12 throws "HTTP
             // 204 had non-zero Content-Length: 12".
             if ((code == 204 || code == 205) && response.i.a() > 0) {
-                StringBuilder sb = new StringBuilder();
-                String tmp = sb.append("HTTP ").append(code).append(" had non-zero Content-Length: ").toString();
-                StringBuilder sb1 = new StringBuilder();
-                throw new ProtocolException(sb1.append(tmp).append(response.i.a()).toString());
+                throw new ProtocolException("HTTP " + code + " had non-zero Content-Length: " + response.i.a());
             }
 
             return response;
