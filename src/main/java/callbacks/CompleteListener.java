@@ -10,12 +10,6 @@ import com.google.android.gms.tasks.Task;
  */
 public final class CompleteListener implements OnCompleteListener<Void> {
 
-    public final int kind;
-
-    public CompleteListener(int kind) {
-        this.kind = kind;
-    }
-
     @Override
     public final void onComplete(Task<Void> task) {
         Log.d("Review", "Review flow finished");

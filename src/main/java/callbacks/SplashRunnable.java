@@ -11,11 +11,9 @@ import com.miritec.legendcricket.splash;
 public final class SplashRunnable implements Runnable {
 
     public final splash activity;
-    public final int kind;
 
-    public SplashRunnable(splash activity, int kind) {
+    public SplashRunnable(splash activity) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

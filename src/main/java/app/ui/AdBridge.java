@@ -99,7 +99,7 @@ public final class AdBridge {
                 task = dialogFinishedCompletionSource.getTask();
             }
 
-            task.addOnCompleteListener(new CompleteListener(2));
+            task.addOnCompleteListener(new CompleteListener());
         }
         // Runs whether or not review info is held, on the main thread that owns the banner.
         activity.runOnUiThread(() -> activity.bannerAd.setVisibility(View.VISIBLE));

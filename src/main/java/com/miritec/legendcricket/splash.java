@@ -23,6 +23,6 @@ public class splash extends AppCompatActivity {
 
         int SPLASH_TIME_OUT = 3000;
         new Handler().postDelayed(
-                new SplashRunnable(splash.this,3), SPLASH_TIME_OUT);
+                new SplashRunnable(splash.this), SPLASH_TIME_OUT);
     }
 }
