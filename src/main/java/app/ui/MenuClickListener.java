@@ -55,8 +55,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             case 2:
-                Intent startActivity = new Intent(activity, MainActivity2.class);
-                activity.startActivity(startActivity);
+                Intent gameIntent = new Intent(activity, MainActivity2.class);
+                activity.startActivity(gameIntent);
                 break;
             case 3:
                 // Open the developer page in the store
@@ -85,9 +85,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
             default:
                 // Open the privacy policy page
-                Intent abi = new Intent(Intent.ACTION_VIEW);
-                abi.setData(Uri.parse("https://studio-blog.example/2023/05/privacy-policy.html"));
-                activity.startActivity(abi);
+                Intent privacyIntent = new Intent(Intent.ACTION_VIEW);
+                privacyIntent.setData(Uri.parse("https://studio-blog.example/2023/05/privacy-policy.html"));
+                activity.startActivity(privacyIntent);
                 break;
         }
     }
