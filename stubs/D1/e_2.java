@@ -11,15 +11,15 @@ import android.os.ResultReceiver;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class e_2 extends ResultReceiver {
-    public final TaskCompletionSource<Void> a;
+    public final TaskCompletionSource<Void> source;
 
     public e_2(Handler handler, TaskCompletionSource<Void> source) {
         super(handler);
-        a = source;
+        this.source = source;
     }
 
     @Override
     protected void onReceiveResult(int resultCode, Bundle resultData) {
-        a.trySetResult(null);
+        source.trySetResult(null);
     }
 }

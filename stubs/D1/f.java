@@ -14,28 +14,28 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import E1.k_2;
 
 public final class f implements Runnable {
-    public final Object a;
-    public final TaskCompletionSource b;
-    public final Object c;
-    public final int d;
+    public final Object target;
+    public final TaskCompletionSource source;
+    public final Object next;
+    public final int kind;
 
-    public f(Object a, TaskCompletionSource b, Object c, int d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public f(Object target, TaskCompletionSource source, Object next, int kind) {
+        this.target = target;
+        this.source = source;
+        this.next = next;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
-        if (d == 1) {
-            ((k_2) a).b.g("Initiate binding to the service.");
-            ((Runnable) c).run();
+        if (kind == 1) {
+            ((k_2) target).b.g("Initiate binding to the service.");
+            ((Runnable) next).run();
             return;
         }
-        h_2 service = (h_2) a;
+        h_2 service = (h_2) target;
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + service.b));
-        PendingIntent confirmation = PendingIntent.getActivity(service.d, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-        b.trySetResult(new c_2(confirmation, false));
+        PendingIntent confirmation = PendingIntent.getActivity(service.context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        source.trySetResult(new c_2(confirmation, false));
     }
 }

@@ -15,10 +15,10 @@ public final class h_2 {
 
     public final k_2 a;
     public final String b;
-    public final Context d;
+    public final Context context;
 
     public h_2(Context context) {
-        d = context;
+        this.context = context;
         b = context.getPackageName();
         k_2 connection;
         try {

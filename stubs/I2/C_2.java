@@ -5,9 +5,9 @@ package I2;
 
 public final class C_2 {
     public z_2 a;
-    public int c;
+    public int code;
     public Object e;
-    public q_2 f = new q_2();
+    public q_2 headers = new q_2();
     public E_2 g;
     public long k;
     public long l;

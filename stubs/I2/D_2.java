@@ -6,37 +6,37 @@ package I2;
 public final class D_2 {
     public final z_2 b;
     public final int d;
-    public final Object e;
-    public final q_2 f;
+    public final Object handshake;
+    public final q_2 headers;
     public final E_2 i;
-    public final long k;
-    public final long l;
+    public final long sentRequestMillis;
+    public final long receivedResponseMillis;
 
     D_2(C_2 builder) {
         b = builder.a;
-        d = builder.c;
-        e = builder.e;
-        f = builder.f;
+        d = builder.code;
+        handshake = builder.e;
+        headers = builder.headers;
         i = builder.g;
-        k = builder.k;
-        l = builder.l;
+        sentRequestMillis = builder.k;
+        receivedResponseMillis = builder.l;
     }
 
     /** The value of the named header, or null. */
     public String a(String name) {
-        return f.c(name);
+        return headers.c(name);
     }
 
     /** A builder holding this response's values. */
     public C_2 b() {
         C_2 builder = new C_2();
         builder.a = b;
-        builder.c = d;
-        builder.e = e;
-        builder.f = f;
+        builder.code = d;
+        builder.e = handshake;
+        builder.headers = headers;
         builder.g = i;
-        builder.k = k;
-        builder.l = l;
+        builder.k = sentRequestMillis;
+        builder.l = receivedResponseMillis;
         return builder;
     }
 }

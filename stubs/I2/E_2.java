@@ -4,14 +4,14 @@
 package I2;
 
 public final class E_2 {
-    public final byte[] b;
+    public final byte[] content;
 
     public E_2(byte[] content) {
-        b = content;
+        this.content = content;
     }
 
     /** The content length. */
     public long a() {
-        return b.length;
+        return content.length;
     }
 }

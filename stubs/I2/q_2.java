@@ -4,17 +4,17 @@
 package I2;
 
 public final class q_2 {
-    public final String[] a;
+    public final String[] namesAndValues;
 
     public q_2(String... namesAndValues) {
-        a = namesAndValues;
+        this.namesAndValues = namesAndValues;
     }
 
     /** The last value of the named header, names compared ignoring case; null when there is none. */
     public String c(String name) {
-        for (int i = a.length - 2; i >= 0; i -= 2) {
-            if (name.equalsIgnoreCase(a[i])) {
-                return a[i + 1];
+        for (int i = namesAndValues.length - 2; i >= 0; i -= 2) {
+            if (name.equalsIgnoreCase(namesAndValues[i])) {
+                return namesAndValues[i + 1];
             }
         }
         return null;

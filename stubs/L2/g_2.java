@@ -4,18 +4,18 @@
 package L2;
 
 public final class g_2 {
-    public final c_2 c;
+    public final c_2 connection;
 
     public g_2(c_2 connection) {
-        c = connection;
+        this.connection = connection;
     }
 
     public c_2 a() {
-        return c;
+        return connection;
     }
 
     /** No new streams go on this connection. */
     public void e() {
-        c.k = true;
+        connection.k = true;
     }
 }

@@ -4,22 +4,22 @@
 package S2;
 
 public final class m_2 {
-    public final e_2 a = new e_2();
-    public final r_2 b;
+    public final e_2 buffer = new e_2();
+    public final r_2 sink;
 
     public m_2(r_2 sink) {
-        b = sink;
+        this.sink = sink;
     }
 
     public void b(byte[] source, int offset, int byteCount) {
-        a.write(source, offset, byteCount);
+        buffer.write(source, offset, byteCount);
     }
 
     /** Writes what is buffered to the sink, then closes it. */
     public void close() {
-        if (a.size() > 0) {
-            b.j(a.size(), a);
+        if (buffer.size() > 0) {
+            sink.j(buffer.size(), buffer);
         }
-        b.close();
+        sink.close();
     }
 }

@@ -10,22 +10,22 @@ import com.google.android.gms.tasks.Task;
 import E1.k_2;
 
 public final class e_2 implements OnCompleteListener {
-    public final int a;
-    public final Object b;
-    public final Object c;
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
-    public e_2(int a, Object b, Object c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public e_2(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public void onComplete(Task task) {
-        if (a == 5) {
-            k_2 connection = (k_2) b;
+        if (kind == 5) {
+            k_2 connection = (k_2) target;
             synchronized (connection.f) {
-                connection.e.remove(c);
+                connection.e.remove(argument);
             }
         }
     }

@@ -33,8 +33,8 @@ public class NetworkInterceptorTest {
 
         Stream answer(int code, String... headers) {
             C_2 builder = new C_2();
-            builder.c = code;
-            builder.f = new q_2(headers);
+            builder.code = code;
+            builder.headers = new q_2(headers);
             responses.add(builder);
             return this;
         }
@@ -85,9 +85,9 @@ public class NetworkInterceptorTest {
         assertArrayEquals("hello".getBytes(), stream.requestBody.toByteArray());
         assertEquals(200, response.d);
         assertSame(request, response.b);
-        assertSame(handshake, response.e);
+        assertSame(handshake, response.handshake);
         assertSame(stream.body, response.i);
-        assertTrue(before <= response.k && response.k <= response.l);
+        assertTrue(before <= response.sentRequestMillis && response.sentRequestMillis <= response.receivedResponseMillis);
         assertFalse(connection.k);
 
         stream = new Stream().answer(200);
@@ -116,7 +116,7 @@ public class NetworkInterceptorTest {
     public void anInterimContinueIsSkipped() {
         D_2 response = exchange(false, new Stream().answer(100).answer(200), post());
         assertEquals(200, response.d);
-        assertSame(handshake, response.e);
+        assertSame(handshake, response.handshake);
     }
 
     @Test
